@@ -1,0 +1,5 @@
+package com.obnovex.note4temaplus;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
