@@ -72,11 +72,11 @@ public class MainActivity extends ActionBarActivity
 			
 		interstitialAd.loadAd(adRequest);
 		// The listener is attached after loadAd, so it only shows the ad if loading finishes after
-		// this call. The isLoaded check keeps show from being called otherwise.
+		// this call. The isLoaded check keeps show from being called otherwise, and from a closed screen.
 		interstitialAd.setAdListener(new AdListener(){
 
 		public void onAdLoaded(){
-			if (interstitialAd.isLoaded()){
+			if (interstitialAd.isLoaded() && !isFinishing()){
 				interstitialAd.show();
 			}
 		}

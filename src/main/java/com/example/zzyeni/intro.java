@@ -63,11 +63,12 @@ public class intro extends ActionBarActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 			
 		interstitialAd.loadAd(adRequest);
-		// As in MainActivity, this shows the ad as soon as it reports loaded, guarded by isLoaded.
+		// As in MainActivity, this shows the ad as soon as it reports loaded, guarded by isLoaded,
+		// and not once the screen is finishing.
 		interstitialAd.setAdListener(new AdListener(){
 
 		public void onAdLoaded(){
-			if (interstitialAd.isLoaded()){
+			if (interstitialAd.isLoaded() && !isFinishing()){
 				interstitialAd.show();
 			}
 		}
