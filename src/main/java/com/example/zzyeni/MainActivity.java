@@ -93,8 +93,8 @@ public class MainActivity extends ActionBarActivity
 			}
 		});
 		
-		Button rem = (Button) findViewById(R.id.day);
-		rem.setOnClickListener(new View.OnClickListener() {
+		Button day = (Button) findViewById(R.id.day);
+		day.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				
@@ -123,8 +123,8 @@ public class MainActivity extends ActionBarActivity
 		});
 		
 		
-		Button	rem2 = (Button) findViewById(R.id.game);
-		rem2.setOnClickListener(new View.OnClickListener() {
+		Button	game = (Button) findViewById(R.id.game);
+		game.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				
