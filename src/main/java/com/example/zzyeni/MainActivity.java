@@ -165,7 +165,7 @@ public class MainActivity extends ActionBarActivity
 			 
 	           // Shows and reloads the StartApp ad, then closes the activity, in that order.
 	           @Override
-	           public void onConfirmation(TYPE arg0) {
+	           public void onConfirmation(TYPE type) {
 	        	   
 	        	   startAppAd.showAd();
 	        	   startAppAd.loadAd();

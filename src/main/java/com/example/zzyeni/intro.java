@@ -98,7 +98,7 @@ public class intro extends ActionBarActivity {
 	{
 		MobileCore.showOfferWall(this, new CallbackResponse() {   
 	           @Override
-	           public void onConfirmation(TYPE arg0) {
+	           public void onConfirmation(TYPE type) {
 	        	 
 	        	   // Requests a fresh interstitial on every confirmation and decides between show
 	        	   // and finish right away.
